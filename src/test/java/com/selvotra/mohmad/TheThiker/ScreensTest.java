@@ -39,6 +39,13 @@ public class ScreensTest {
         return shadowOf(((ImageView) activity.findViewById(R.id.image)).getDrawable()).getCreatedFromResId();
     }
 
+    private static Intent pressOpen(Activity activity) {
+        activity.findViewById(R.id.open).performClick();
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        return view;
+    }
+
     @Test
     public void readShowsTheDuaItWasHanded() {
         Read_Activity activity = open(Read_Activity.class, new Intent().putExtra("f", 0)
@@ -59,9 +66,7 @@ public class ScreensTest {
         assertEquals("Hisn al-Muslim", text(activity, R.id.title));
         assertEquals("al-Qahtani", text(activity, R.id.nameWriter));
         assertEquals(R.drawable.logo, imageRes(activity));
-        activity.findViewById(R.id.open).performClick();
-        Intent view = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        Intent view = pressOpen(activity);
         assertEquals("https://example.com/b.pdf", view.getDataString());
         assertEquals("application/pdf", view.getType());
     }
@@ -92,9 +97,6 @@ public class ScreensTest {
         assertEquals("فضل الذكر", text(activity, R.id.title));
         assertEquals("درس قصير", text(activity, R.id.desc));
         assertEquals(R.drawable.logo, imageRes(activity));
-        activity.findViewById(R.id.open).performClick();
-        Intent view = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("https://example.com/v", view.getDataString());
+        assertEquals("https://example.com/v", pressOpen(activity).getDataString());
     }
 }
