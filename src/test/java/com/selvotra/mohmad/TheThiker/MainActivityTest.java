@@ -60,13 +60,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void tappingADuaImageSendsThatPathsText() {
+    public void tappingADuaImageSendsTheSameTextAsItsName() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        row(activity, R.id.duas, 0).findViewById(R.id.imageView3).performClick();
-
-        Intent intent = started(activity);
-        assertEquals("دعاء نزول المطر", intent.getStringExtra("title"));
-        assertEquals(activity.getString(R.string.text), intent.getStringExtra("Text"));
+        for (int position = 0; position < 6; position++) {
+            row(activity, R.id.duas, position).findViewById(R.id.textView).performClick();
+            String nameText = started(activity).getStringExtra("Text");
+            row(activity, R.id.duas, position).findViewById(R.id.imageView3).performClick();
+            Intent intent = started(activity);
+            assertEquals(nameText, intent.getStringExtra("Text"));
+            assertEquals(position, intent.getIntExtra("position", -1));
+        }
         assertTrue(activity.isFinishing());
     }
 

@@ -138,19 +138,16 @@ public class RecycleAdapter extends RecyclerView.Adapter<RecycleAdapter.viewitem
             public void onClick(View view) {
                 Intent i = new Intent(context, Read_Activity.class);
                 i.putExtra("f",0);
-                // The image path sends different text resources than the name path for the same
-                // position. For example, position 0 sends R.string.text here but R.string.text2
-                // from the name.
                 if (position == 0) {
                     i.putExtra("title", Data[position]);
-                    i.putExtra("Text", context.getString(R.string.text));
+                    i.putExtra("Text", context.getString(R.string.text2));
                     i.putExtra("img",  Imges[position]);
                     i.putExtra("position", position);
                     context.startActivity(i);
                 }
                 if (position == 1) {
                     i.putExtra("title", Data[position]);
-                    i.putExtra("Text", context.getString(R.string.text1));
+                    i.putExtra("Text", context.getString(R.string.text15));
                     i.putExtra("img", Imges[position] );
                     i.putExtra("position", position);
                     context.startActivity(i);
@@ -158,7 +155,7 @@ public class RecycleAdapter extends RecyclerView.Adapter<RecycleAdapter.viewitem
                 if (position == 2) {
 
                     i.putExtra("title", Data[position]);
-                    i.putExtra("Text",context.getString(R.string.text2));
+                    i.putExtra("Text",context.getString(R.string.text6));
                     i.putExtra("img", Imges[position]);
                     i.putExtra("position", position);
                     context.startActivity(i);
@@ -166,21 +163,21 @@ public class RecycleAdapter extends RecyclerView.Adapter<RecycleAdapter.viewitem
                 }
                 if (position == 3) {
                     i.putExtra("title", Data[position]);
-                    i.putExtra("Text", context.getString(R.string.text15));
+                    i.putExtra("Text", context.getString(R.string.text17));
                     i.putExtra("img", Imges[position] );
                     i.putExtra("position", position);
                     context.startActivity(i);
                 }
                 if (position == 4) {
                     i.putExtra("title", Data[position]);
-                    i.putExtra("Text", context.getString(R.string.text4));
+                    i.putExtra("Text", context.getString(R.string.text18));
                     i.putExtra("img", Imges[position] );
                     i.putExtra("position", position);
                     context.startActivity(i);
                 }
                 if (position == 5) {
                     i.putExtra("title", Data[position].toString());
-                    i.putExtra("Text", context.getString(R.string.text5));
+                    i.putExtra("Text", context.getString(R.string.sleep));
                     i.putExtra("img", Imges[position]);
                     i.putExtra("position", position);
                     context.startActivity(i);
