@@ -39,8 +39,7 @@ public class RecycleAdapter extends RecyclerView.Adapter<RecycleAdapter.viewitem
         View v =
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.layout_item, parent, false);
-        viewitem vh = new viewitem(v);
-        return vh;
+        return new viewitem(v);
 
     }
 
@@ -176,7 +175,7 @@ public class RecycleAdapter extends RecyclerView.Adapter<RecycleAdapter.viewitem
                     context.startActivity(i);
                 }
                 if (position == 5) {
-                    i.putExtra("title", Data[position].toString());
+                    i.putExtra("title", Data[position]);
                     i.putExtra("Text", context.getString(R.string.sleep));
                     i.putExtra("img", Imges[position]);
                     i.putExtra("position", position);

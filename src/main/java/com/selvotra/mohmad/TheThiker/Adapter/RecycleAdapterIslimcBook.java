@@ -43,8 +43,7 @@ public class RecycleAdapterIslimcBook extends RecyclerView.Adapter<RecycleAdapte
         View v =
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.layout_book, parent, false);
-        viewitem vh = new viewitem(v);
-        return vh;
+        return new viewitem(v);
 
     }
 

@@ -39,8 +39,7 @@ public class RecycleAdapterIslimcSound extends RecyclerView.Adapter<RecycleAdapt
         View v =
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.sound, parent, false);
-        viewitem vh = new viewitem(v);
-        return vh;
+        return new viewitem(v);
 
     }
 

@@ -38,8 +38,7 @@ public class RecycleAdapterIslimcViewdo extends RecyclerView.Adapter<RecycleAdap
         View v =
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.layout_islamic_viede, parent, false);
-        viewitem vh = new viewitem(v);
-        return vh;
+        return new viewitem(v);
 
     }
 
