@@ -35,7 +35,7 @@ public class RecycleAdapterIslimcBook extends RecyclerView.Adapter<RecycleAdapte
         this.context =context;
         // Copy of the list taken at construction. Filtering always searches this copy, so books
         // added to items later are never found by a search.
-        getDataAdapterFull = new ArrayList<>(items);
+        fullItems = new ArrayList<>(items);
     }
 
     @Override
@@ -91,26 +91,26 @@ public class RecycleAdapterIslimcBook extends RecyclerView.Adapter<RecycleAdapte
 
     }
 
-    List<InfoBack> getDataAdapterFull ;
+    List<InfoBack> fullItems ;
 
     @Override
     public Filter getFilter() {
-        return Exsablelist ;
+        return nameFilter ;
     }
     // Filters the full book list by name, case-insensitively
-    private Filter Exsablelist = new Filter() {
+    private Filter nameFilter = new Filter() {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
                 List<InfoBack> filterlist = new ArrayList<>() ;
             // A null or empty query restores the whole snapshot.
             if (constraint ==null ||constraint.length() ==0){
-                filterlist.addAll(getDataAdapterFull);
+                filterlist.addAll(fullItems);
 
             }else {
                 // Lowercased and then trimmed, so a query of only spaces becomes "" and matches
                 // every book.
                 String filter_pattern = constraint.toString().toLowerCase().trim() ;
-                for (InfoBack item : getDataAdapterFull){
+                for (InfoBack item : fullItems){
                     if (item.getName().toLowerCase().contains(filter_pattern))
                         filterlist.add(item);
                 }
